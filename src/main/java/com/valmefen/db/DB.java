@@ -160,7 +160,15 @@ public class DB {
 
   public long getLastModified()
   {
-    return 1;
+    long modified = 0;
+    try
+    {
+      modified = recordStore.getLastModified();
+    }
+    catch (Exception e)
+    {
+    }
+    return modified;
   }
 
   public void deleteRecord(int recordnumber)

@@ -62,6 +62,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         cv.put(colLN, jp.getLastName());
         cv.put(colPS, jp.getPollingStation());
         cv.put(colPC, jp.getPollingCode());
+        cv.put(colLO, jp.getLocation());
         cv.put(colEM, jp.getEmail());
         cv.put(colNE, jp.getNetwork());
         cv.put(colTW, jp.getTwitter());
@@ -108,7 +109,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         cv.put(colTW, jp.getTwitter());
         
         // Clearing first keeps the table to one row. Because of AUTOINCREMENT, the new row always
-        // gets a fresh ID.
+        // gets a fresh ID, so DeleteProfile clears the table rather than deleting one ID.
         db.delete(regTable, null, null);
         
         db.insert(regTable, null, cv);
@@ -118,7 +119,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void DeleteProfile(JangbeeshiProfileStorage jp)
     {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(regTable, colID+"=?", new String[]{"1"});
+        db.delete(regTable, null, null);
         db.close();
     }
 

@@ -85,6 +85,7 @@ public class DbAdapter {
 	 cv.put(colLN, jp.getLastName());
 	 cv.put(colPS, jp.getPollingStation());
 	 cv.put(colPC, jp.getPollingCode());
+	 cv.put(colLO, jp.getLocation());
 	 cv.put(colEM, jp.getEmail());
 	 cv.put(colNE, jp.getNetwork());
 	 cv.put(colTW, jp.getTwitter());
@@ -125,6 +126,7 @@ public class DbAdapter {
 	 cv.put(colLN, jp.getLastName());
 	 cv.put(colPS, jp.getPollingStation());
 	 cv.put(colPC, jp.getPollingCode());
+	 cv.put(colLO, jp.getLocation());
 	 cv.put(colEM, jp.getEmail());
 	 cv.put(colNE, jp.getNetwork());
 	 cv.put(colTW, jp.getTwitter());

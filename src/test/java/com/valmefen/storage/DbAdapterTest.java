@@ -1,0 +1,54 @@
+package com.valmefen.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DbAdapterTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private final DbAdapter adapter = new DbAdapter(context);
+
+    private static String location(Cursor cursor) {
+        cursor.moveToFirst();
+        String location = cursor.getString(cursor.getColumnIndex("Location"));
+        cursor.close();
+        return location;
+    }
+
+    @Test
+    public void opensAndCloses() {
+        assertSame(adapter, adapter.open());
+        adapter.close();
+        assertSame(adapter, adapter.open());
+        adapter.close();
+    }
+
+    @Test
+    public void helperAddsCountsListsUpdatesAndDeletes() {
+        DbAdapter.DatabaseHelper helper = adapter.new DatabaseHelper(context);
+        assertEquals(0, helper.UpdateProfile(new JangbeeshiProfileStorage()));
+
+        helper.AddProfile(new JangbeeshiProfileStorage(
+                "Ama", "Mensah", "School", "PS12", "Accra", "ama@example.org", "@ama", 3));
+        assertEquals(1, helper.getProfileCount());
+        assertEquals("Accra", location(helper.getAllProfile()));
+
+        assertEquals(1, helper.UpdateProfile(new JangbeeshiProfileStorage(
+                "Kofi", "Mensah", "School", "PS12", "Kumasi", "kofi@example.org", "@kofi", 1)));
+        assertEquals(1, helper.getProfileCount());
+        assertEquals("Kumasi", location(helper.getAllProfile()));
+
+        helper.DeleteProfile(null);
+        assertEquals(0, helper.getProfileCount());
+    }
+}
