@@ -36,8 +36,9 @@ public class JangbeeshiMIDletTest {
                 "--rms", "memory", "--appclassloader", "system", JangbeeshiMIDlet.class.getName()}));
         emulator.start();
         while (splash == null && emulator.isAlive()) {
-            if (current() instanceof Form) {
-                splash = (Form) current();
+            Displayable shown = current();
+            if (shown instanceof Form) {
+                splash = (Form) shown;
             }
             Thread.sleep(20);
         }

@@ -3,6 +3,7 @@ package com.valmefen.storage;
 import static org.junit.Assert.assertEquals;
 
 import com.valmefen.db.DB;
+import com.valmefen.db.DBTest;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -10,9 +11,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.app.Common;
-import org.microemu.util.MemoryRecordStoreManager;
 
 public class JangbeeshiProfileStorageTest {
 
@@ -29,9 +27,7 @@ public class JangbeeshiProfileStorageTest {
 
     @Test
     public void profileGoesIntoARecordAndBack() throws Exception {
-        Common common = new Common(null);
-        common.setRecordStoreManager(new MemoryRecordStoreManager());
-        MIDletBridge.setMicroEmulator(common);
+        DBTest.recordStoreManager();
         JangbeeshiProfileStorage saved = new JangbeeshiProfileStorage(
                 "Ama", "Mensah", "School", "PS12", "Accra", "ama@example.org", null, 3);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
