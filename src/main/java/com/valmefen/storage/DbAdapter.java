@@ -52,8 +52,8 @@ public class DbAdapter {
 
 	 public DatabaseHelper(Context context) {
 	 // SQLiteOpenHelper runs onUpgrade when the stored version is lower than this one, and that
-	 // drops every profile.
-	 super(context, dbName, null, 33);
+	 // drops every profile; storage.DatabaseHelper opens the same file at the same version.
+	 super(context, dbName, null, DATABASE_VERSION);
 	 }
 
 	 @Override
@@ -131,15 +131,15 @@ public class DbAdapter {
 	 cv.put(colNE, jp.getNetwork());
 	 cv.put(colTW, jp.getTwitter());
 
-	 // Changes only the row whose ID is 1. Returns the number of rows changed, which is 0 when no
-	 // such row exists.
-	 return db.update(regTable, cv, colID+"=?", new String[]{"1"});
+	 // Changes the stored profile, whatever its ID. Returns the number of rows changed, which is 0
+	 // when no profile is stored.
+	 return db.update(regTable, cv, null, null);
 	 }
 
 	 public void DeleteProfile(JangbeeshiProfileStorage jp)
 	 {
 	 SQLiteDatabase db = this.getWritableDatabase();
-	 db.delete(regTable, colID+"=?", new String[]{"1"});
+	 db.delete(regTable, null, null);
 	 db.close();
 	 }
 

@@ -50,5 +50,21 @@ public class DbAdapterTest {
 
         helper.DeleteProfile(null);
         assertEquals(0, helper.getProfileCount());
+
+        // The row added again gets ID 2.
+        helper.AddProfile(new JangbeeshiProfileStorage());
+        assertEquals(1, helper.UpdateProfile(new JangbeeshiProfileStorage(
+                "Esi", "Mensah", "School", "PS12", "Tamale", "esi@example.org", "@esi", 2)));
+        assertEquals("Tamale", location(helper.getAllProfile()));
+        helper.DeleteProfile(null);
+        assertEquals(0, helper.getProfileCount());
+    }
+
+    @Test
+    public void openingKeepsProfilesOfTheSharedFile() {
+        DatabaseHelper shared = new DatabaseHelper(context);
+        shared.AddProfile(new JangbeeshiProfileStorage());
+        adapter.open().close();
+        assertEquals(1, shared.getProfileCount());
     }
 }
