@@ -2,8 +2,6 @@ package com.valmefen.storage;
 
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +21,7 @@ public class DatabaseHelperTest {
     public void addedProfileIsCountedListedAndReadBack() {
         helper.AddProfile(profile("Ama", "Accra"));
         assertEquals(1, helper.getProfileCount());
-        Cursor all = helper.getAllProfile();
-        all.moveToFirst();
-        assertEquals("Accra", all.getString(all.getColumnIndex("Location")));
-        all.close();
+        assertEquals("Accra", DbAdapterTest.location(helper.getAllProfile()));
         JangbeeshiProfileStorageTest.assertSameFields(profile("Ama", "Accra"), helper.GetProfile());
     }
 

@@ -18,7 +18,7 @@ public class DbAdapterTest {
 
     private final DbAdapter adapter = new DbAdapter(context);
 
-    private static String location(Cursor cursor) {
+    static String location(Cursor cursor) {
         cursor.moveToFirst();
         String location = cursor.getString(cursor.getColumnIndex("Location"));
         cursor.close();
