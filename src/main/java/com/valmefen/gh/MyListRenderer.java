@@ -16,15 +16,15 @@ import com.sun.lwuit.list.ListCellRenderer;
 class MyListRenderer extends Container implements ListCellRenderer {
 
     private Label name = new Label("");
-    private Label pic = new Label("");
+    private Label bullet = new Label("");
     private Label arrow = new Label("");
     private Label focus = new Label("");
 
     public MyListRenderer() {
         setLayout(new BorderLayout());
-        addComponent(BorderLayout.WEST, pic);
+        addComponent(BorderLayout.WEST, bullet);
         // Transparency 0 is fully clear, so the list background shows behind the label.
-        pic.getStyle().setBgTransparency(0);
+        bullet.getStyle().setBgTransparency(0);
         // this container will hold the vertical name label
         Container cnt = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         name.getStyle().setBgTransparency(0);
@@ -33,7 +33,7 @@ class MyListRenderer extends Container implements ListCellRenderer {
                 Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         cnt.addComponent(name);
         arrow.setText("..");
-        pic.setText("-");
+        bullet.setText("-");
         // add the container to the center of the component
         addComponent(BorderLayout.CENTER, cnt);
         addComponent(BorderLayout.EAST, arrow);
@@ -43,15 +43,15 @@ class MyListRenderer extends Container implements ListCellRenderer {
     }
 
     @Override
-    public Component getListCellRendererComponent(com.sun.lwuit.List list, Object value, int index, boolean isSelected) {
+    public Component getListCellRendererComponent(List list, Object value, int index, boolean isSelected) {
         // the value object is the current MenuOptions entry
-        MenuOptions person = (MenuOptions) value;
+        MenuOptions option = (MenuOptions) value;
         // Value must be a MenuOptions; any other type throws ClassCastException.
-        name.setText(person.getName());
+        name.setText(option.getName());
         return this;
     }
 
-    public Component getListFocusComponent(com.sun.lwuit.List list) {
+    public Component getListFocusComponent(List list) {
         // set focus properties, color etc according to preference.
         focus.getStyle().setBgColor(0xcccccc);
         return focus;

@@ -13,8 +13,6 @@ import com.sun.lwuit.layouts.BorderLayout;
    */
 public class SplashScreen
 {
-    private static final int tspeed = 300;
-    
     /**
      * Blocks the calling thread for five seconds after showing the form.
      */
@@ -29,8 +27,7 @@ public class SplashScreen
         try {
             Image splash = Image.createImage("/icons/aep_logo.png");
             // Scales the logo to 90% of screen width, for example 216 px on a 240 px display.
-            Image imag = splash.scaledWidth((int) (w * 0.9));
-            imageLabel = new Label(imag);
+            imageLabel = new Label(splash.scaledWidth((int) (w * 0.9)));
             imageLabel.getStyle().setAlignment(Component.CENTER);
         } catch (Exception e) {
         }
