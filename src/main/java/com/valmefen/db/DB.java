@@ -84,8 +84,7 @@ public class DB {
   {
     // Null filter and comparator return every record in no set order. With keepUpdated false the
     // enumeration does not follow later changes.
-    RecordEnumeration en = recordStore.enumerateRecords(null, null, false);
-    return en;
+    return recordStore.enumerateRecords(null, null, false);
   }
 
   /**
@@ -134,28 +133,28 @@ public class DB {
 
   public int getSize()
   {
-    int cnt = 0;
+    int size = 0;
     try
     {
-      cnt = recordStore.getSize();
+      size = recordStore.getSize();
     }
     catch (Exception e)
     {
     }
-    return cnt;
+    return size;
   }
 
   public int getSizeAvailable()
   {
-    int cnt = 0;
+    int size = 0;
     try
     {
-      cnt = recordStore.getSizeAvailable();
+      size = recordStore.getSizeAvailable();
     }
     catch (Exception e)
     {
     }
-    return cnt;
+    return size;
   }
 
   public long getLastModified()
