@@ -77,10 +77,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cur = db.rawQuery("Select * from "+regTable, null);
-        int x = cur.getCount();
+        int count = cur.getCount();
         cur.close();
         db.close();
-        return x;
+        return count;
     }
     
     /**
@@ -130,7 +130,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public JangbeeshiProfileStorage GetProfile()
     {
     	 SQLiteDatabase db = this.getReadableDatabase();
-          JangbeeshiProfileStorage jpx = new JangbeeshiProfileStorage();
+          JangbeeshiProfileStorage profile = new JangbeeshiProfileStorage();
           
           // Empty because the query has no placeholders.
           String[] params = new String[] {};
@@ -142,21 +142,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         		  + "FROM " + regTable, params);
           
           if(c.moveToFirst()) {
-                jpx.setFirstName(c.getString(c.getColumnIndex(colFN)));
-                jpx.setLastName(c.getString(c.getColumnIndex(colLN)));
-                jpx.setPollingStation(c.getString(c.getColumnIndex(colPS)));
-                jpx.setPollingCode(c.getString(c.getColumnIndex(colPC)));
-                jpx.setLocation(c.getString(c.getColumnIndex(colLO)));
-                jpx.setEmail(c.getString(c.getColumnIndex(colEM)));
-                jpx.setNetwork(c.getInt(c.getColumnIndex(colNE)));
-                jpx.setTwitter(c.getString(c.getColumnIndex(colTW)));
+                profile.setFirstName(c.getString(c.getColumnIndex(colFN)));
+                profile.setLastName(c.getString(c.getColumnIndex(colLN)));
+                profile.setPollingStation(c.getString(c.getColumnIndex(colPS)));
+                profile.setPollingCode(c.getString(c.getColumnIndex(colPC)));
+                profile.setLocation(c.getString(c.getColumnIndex(colLO)));
+                profile.setEmail(c.getString(c.getColumnIndex(colEM)));
+                profile.setNetwork(c.getInt(c.getColumnIndex(colNE)));
+                profile.setTwitter(c.getString(c.getColumnIndex(colTW)));
                 
         }
           
           c.close();
           db.close();
           
-          return jpx;
+          return profile;
     }
     
 }

@@ -102,9 +102,9 @@ public class DbAdapter {
 	 {
 	 SQLiteDatabase db = this.getWritableDatabase();
 	 Cursor cur = db.rawQuery("Select * from " + regTable, null);
-	 int x = cur.getCount();
+	 int count = cur.getCount();
 	 cur.close();
-	 return x;
+	 return count;
 	 }
 
 	 /**
